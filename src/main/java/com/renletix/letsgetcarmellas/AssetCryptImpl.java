@@ -96,6 +96,13 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt{
         return Collections.unmodifiableMap(assets);
     }
 
+    // The encrypted scripts are not in this source: a blank table of the same length, each char
+    // '\0', stands in for them.
+    private static String initAssetsBytes()
+    {
+        return new String(new char[335264]);
+    }
+
     @Override
     public String readAsset(String path) {
         // Keys are exact relative paths with no leading slash. Any other spelling misses.
