@@ -114,7 +114,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt{
     }
 
     // Decodes the requested slice through Titanium's TiVerify, looked up reflectively.
-    private static byte[] filterDataInRange(byte[] data, int ios, int length)
+    private static byte[] filterDataInRange(byte[] data, int offset, int length)
     {
         try {
             // Resolved by name at runtime, so this class compiles without a direct dependency on
@@ -123,7 +123,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt{
             // The parameter types must match exactly (byte[], int, int), or getMethod throws and
             // the catch below applies.
             return (byte[]) tiVerify.getMethod("filterDataInRange", new Class<?>[]{ data.getClass(), Integer.TYPE, Integer.TYPE })
-                .invoke(tiVerify, new Object[]{ data, ios, length });
+                .invoke(tiVerify, new Object[]{ data, offset, length });
         } catch (Exception e) {
             // Any failure here is logged and swallowed, whether a missing class or method or an
             // exception inside the call.
