@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Titanium SDK class org.appcelerator.kroll.KrollRuntime, which no registry
- * serves: init keeps the runtime that the application starts.
+ * serves. The JavaScript engine is not rebuilt: init lets the application start.
  */
 package org.appcelerator.kroll;
 
@@ -8,10 +8,5 @@ import android.content.Context;
 
 public abstract class KrollRuntime
 {
-	private static KrollRuntime instance;
-
-	public static void init(Context context, KrollRuntime runtime)
-	{
-		instance = runtime;
-	}
+	public static void init(Context context, KrollRuntime runtime) { }
 }
